@@ -60,6 +60,7 @@ public class MainActivity extends UnityPlayerActivity {
         // One interstitial instance is created here and reused by every ShowInters call.
         mVivoInterstialAd = new VivoInterstialAd(mActivity,Constans.VIVO_INTERSTIAL_ID,intersListerner);
         addBannerViewToContentView(mContext,Gravity.BOTTOM);
+        ShowBanner();
     }
     public void LoadVideo()
     {

@@ -56,4 +56,12 @@ public class MainActivityTest {
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,
                 ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity);
     }
+
+    @Test
+    public void bannerFillsBottomContainerUnlessItsLoadFails() {
+        assertEquals(1, bannerContainer(Robolectric.setupActivity(MainActivity.class)).getChildCount());
+
+        Constans.VIVO_BANNER_ID = "";
+        assertEquals(0, bannerContainer(Robolectric.setupActivity(MainActivity.class)).getChildCount());
+    }
 }
