@@ -64,4 +64,65 @@ public class MainActivityTest {
         Constans.VIVO_BANNER_ID = "";
         assertEquals(0, bannerContainer(Robolectric.setupActivity(MainActivity.class)).getChildCount());
     }
+
+    @Test
+    public void rewardedVideoPlaysThroughAndReachesUnity() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+
+        activity.ShowVideo("coin");
+
+        assertTrue(logged("Unity", "PopUps.WatchVideoSuccess"));
+    }
+
+    @Test
+    public void failedVideoShowsToastAndSendsNothing() {
+        Constans.VIDEO_POSITION_ID = "";
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+
+        activity.ShowVideo("coin");
+
+        assertEquals("暂无视频广告！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowLog.getLogsForTag("Unity").isEmpty());
+    }
+
+    @Test
+    public void interstitialShowsOnceReady() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+
+        activity.ShowInters();
+
+        assertTrue(logged("VivoAd", "VivoInterstialAd.showAd"));
+    }
+
+    @Test
+    public void backOpensExitDialogWhereCancelStaysAndConfirmFinishes() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pauseAndResumeReachVideoAdOnlyAfterItLoaded() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+
+        controller.pause().resume();
+        assertFalse(logged("VivoAd", "VideoAD.onPause"));
+        assertFalse(logged("VivoAd", "VideoAD.onResume"));
+
+        controller.get().ShowVideo("coin");
+        controller.pause().resume();
+        assertTrue(logged("VivoAd", "VideoAD.onPause"));
+        assertTrue(logged("VivoAd", "VideoAD.onResume"));
+    }
 }
