@@ -18,7 +18,7 @@ public class MyApplication extends Application {
 
         // 初始化广告平台sdk
         VivoAdManager.getInstance().init(this, Constans.VIVO_AD_APPID);
-        UMConfigure.init(this, 1, null);
+        UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
         UMGameAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_GAME);
         // 30*1000 = 30000 ms: returning from background within 30 seconds continues the same
         // session.
