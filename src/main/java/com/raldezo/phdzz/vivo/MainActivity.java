@@ -300,11 +300,7 @@ public class MainActivity extends UnityPlayerActivity {
                 isHandle = false;
                 break;
         }
-        if (isHandle) {
-            return true;
-        } else {
-            return false;
-        }
+        return isHandle;
     }
 
     private IAdListener bannerListerner = new IAdListener() {
